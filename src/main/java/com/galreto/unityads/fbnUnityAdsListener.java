@@ -49,9 +49,10 @@ public class fbnUnityAdsListener implements IUnityAdsListener
     public void onHide()
     {
         Log.i(TAG, "onHide");
-        // Sends values from the last onVideoCompleted; if none came yet, rewKey is null and isSkip
-        // 0.
+        // Sends this ad's onVideoCompleted values; if none came, rewKey is null and isSkip 0.
         fbnUnityAds_VideoCompletedCallback(rewKey, isSkip);
+        rewKey = null;
+        isSkip = 0;
     }
 
     public native void fbnUnityAds_VideoStartedCallback();
