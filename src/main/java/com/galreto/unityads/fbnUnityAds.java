@@ -70,6 +70,9 @@ public class fbnUnityAds extends LoaderActivity {
 	}
 	protected void onDestroy(){
 		super.onDestroy();
+		if(m_Activity == this) {
+			m_Activity = null;
+		}
 	}
 
 }
