@@ -48,8 +48,7 @@ public class fbnUnityAds extends LoaderActivity {
 	 * Static, so each onCreate overwrites it with the newest instance.
 	 */
 	public static fbnUnityAds m_Activity = null;
-	private static fbnUnityAdsListener
-			listener = null;
+	private static fbnUnityAdsListener listener = null;
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
