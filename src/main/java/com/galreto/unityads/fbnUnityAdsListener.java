@@ -23,7 +23,7 @@ public class fbnUnityAdsListener implements IUnityAdsListener
     public void onVideoCompleted(String rewardItemKey, boolean skipped)
     {
         Log.i(TAG, "onVideoCompleted");
-        isSkip = (skipped==true) ? 1 : 0;
+        isSkip = skipped ? 1 : 0;
         rewKey = rewardItemKey;
     }
 
